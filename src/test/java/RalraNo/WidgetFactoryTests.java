@@ -53,7 +53,7 @@ public class WidgetFactoryTests
 				part = tryGetPartForWidget(w, query);
 				if (part != null)
 				{
-					System.out.format("Received part id %s with serial num %s on attempt {2}", query, part.getSerialNo(), tryCount);
+					System.out.format("Received part id %s with serial num %s on attempt %d%n", query, part.getSerialNo(), tryCount);
 					break;
 				}
 				w.order(query);
