@@ -43,8 +43,7 @@ public class Warehouse {
             if(!partsInStock.get(name))
                 throw new PartNotFoundException("Sorry we're out of this part.");
 
-            UUID uuid= UUID.randomUUID();
-            return new Part(name, uuid.toString());
+            return new Part(name, UUID.randomUUID().toString());
         }
         finally {
             // Occasionally run out of stock after a retrieval attempt
