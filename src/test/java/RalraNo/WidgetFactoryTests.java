@@ -118,13 +118,10 @@ public class WidgetFactoryTests
      */
     private static Part tryGetPartForWidget(Warehouse warehouse, String partName)
     {
-        Part serialNum = null;
         try {
-            serialNum = warehouse.retrieve(partName);
+            return warehouse.retrieve(partName);
         } catch (PartNotFoundException ex) {
             return null;
         }
-
-        return serialNum;
     }
 }
